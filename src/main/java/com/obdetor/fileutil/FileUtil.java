@@ -1,0 +1,69 @@
+package com.obdetor.fileutil;
+
+import java.io.File;
+import java.util.Scanner;
+
+public class FileUtil {
+
+
+    private static final String POINT = "o=>  ";
+    private static final String saveDirTip = "o=>  输入要保存的路径";
+    private static final String createDirTip = "o=>  输入要创建的路径";
+    private static final String TIPS_1 = "o=>  文件夹不存在，是否要创建？\no=>  yes\\no";
+    private static final String TIPS_2 = "程序结束";
+    private static final String TIPS_3 = "请输入正确的选项";
+    private static final String TIPS_4 = "创建失败";
+    private static final String TIPS_5 = "创建成功";
+
+
+    public String scanStr() {
+
+        Scanner input = new Scanner(System.in);
+        String str = input.next();
+        return str;
+    }
+    public static void main(String[] args) {
+        FileUtil fileUtil = new FileUtil();
+        String savePath;
+        while(true){
+            System.out.println(saveDirTip);
+            savePath = fileUtil.scanStr();
+            fileUtil.createDir(savePath);
+        }
+
+    }
+
+    public void createDir(String str){
+        File file = new File(str);
+
+        if(file.isDirectory()){
+            System.out.println(createDirTip);
+            //要创建的子文件夹名
+            String fileName = scanStr();
+            File dirFile = new File(file+"\\"+fileName);
+            boolean result =dirFile.mkdirs();
+            if(result) {
+                System.out.println(POINT+dirFile + TIPS_5+"\n");
+            }else {
+                System.out.println(POINT+dirFile + TIPS_4+"\n");
+            }
+        }else {
+            System.out.println(TIPS_1);
+            String yesOrNo = scanStr();
+            if("yes".equals(yesOrNo)) {
+                boolean mkDir = file.mkdir();
+                if(mkDir){
+                    createDir(file.getPath());
+                }else {
+                    System.out.println(POINT+file + TIPS_4);
+                }
+            } else if("no".equals(yesOrNo)) {
+                System.out.println(POINT+TIPS_2);
+            } else {
+                System.out.println(POINT+TIPS_3);
+            }
+        }
+    }
+
+
+}
