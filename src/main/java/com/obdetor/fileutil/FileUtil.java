@@ -14,11 +14,11 @@ public class FileUtil {
     private static final String TIPS_3 = "请输入正确的选项";
     private static final String TIPS_4 = "创建失败";
     private static final String TIPS_5 = "创建成功";
+    private Scanner input = new Scanner(System.in);
 
 
     public String scanStr() {
 
-        Scanner input = new Scanner(System.in);
         String str = input.next();
         return str;
     }
@@ -40,7 +40,7 @@ public class FileUtil {
             System.out.println(createDirTip);
             //要创建的子文件夹名
             String fileName = scanStr();
-            File dirFile = new File(file+"\\"+fileName);
+            File dirFile = new File(file, fileName);
             boolean result =dirFile.mkdirs();
             if(result) {
                 System.out.println(POINT+dirFile + TIPS_5+"\n");
