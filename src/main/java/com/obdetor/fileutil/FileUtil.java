@@ -19,8 +19,7 @@ public class FileUtil {
 
     public String scanStr() {
 
-        String str = input.next();
-        return str;
+        return input.next();
     }
     public static void main(String[] args) {
         FileUtil fileUtil = new FileUtil();
