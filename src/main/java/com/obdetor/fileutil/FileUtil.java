@@ -9,11 +9,11 @@ public class FileUtil {
     private static final String POINT = "o=>  ";
     private static final String saveDirTip = "o=>  输入要保存的路径";
     private static final String createDirTip = "o=>  输入要创建的路径";
-    private static final String TIPS_1 = "o=>  文件夹不存在，是否要创建？\no=>  yes\\no";
-    private static final String TIPS_2 = "程序结束";
-    private static final String TIPS_3 = "请输入正确的选项";
-    private static final String TIPS_4 = "创建失败";
-    private static final String TIPS_5 = "创建成功";
+    private static final String TIPS_NOT_EXIST = "o=>  文件夹不存在，是否要创建？\no=>  yes\\no";
+    private static final String TIPS_END = "程序结束";
+    private static final String TIPS_WRONG_OPTION = "请输入正确的选项";
+    private static final String TIPS_FAIL = "创建失败";
+    private static final String TIPS_SUCCESS = "创建成功";
     private Scanner input = new Scanner(System.in);
 
 
@@ -42,24 +42,24 @@ public class FileUtil {
             File dirFile = new File(file, fileName);
             boolean result =dirFile.mkdirs();
             if(result) {
-                System.out.println(POINT+dirFile + TIPS_5+"\n");
+                System.out.println(POINT+dirFile + TIPS_SUCCESS+"\n");
             }else {
-                System.out.println(POINT+dirFile + TIPS_4+"\n");
+                System.out.println(POINT+dirFile + TIPS_FAIL+"\n");
             }
         }else {
-            System.out.println(TIPS_1);
+            System.out.println(TIPS_NOT_EXIST);
             String yesOrNo = scanStr();
             if("yes".equals(yesOrNo)) {
                 boolean mkDir = file.mkdir();
                 if(mkDir){
                     createDir(file.getPath());
                 }else {
-                    System.out.println(POINT+file + TIPS_4);
+                    System.out.println(POINT+file + TIPS_FAIL);
                 }
             } else if("no".equals(yesOrNo)) {
-                System.out.println(POINT+TIPS_2);
+                System.out.println(POINT+TIPS_END);
             } else {
-                System.out.println(POINT+TIPS_3);
+                System.out.println(POINT+TIPS_WRONG_OPTION);
             }
         }
     }
