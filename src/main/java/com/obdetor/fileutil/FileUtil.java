@@ -32,8 +32,8 @@ public class FileUtil {
 
     }
 
-    public void createDir(String str){
-        File file = new File(str);
+    public void createDir(String path){
+        File file = new File(path);
 
         if(file.isDirectory()){
             System.out.println(createDirTip);
